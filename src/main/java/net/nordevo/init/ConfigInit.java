@@ -1,0 +1,10 @@
+package net.nordevo.init;
+
+public class ConfigInit {
+    /**
+     * Empty, so calling it changes nothing.
+     */
+    public static void init() {
+
+    }
+}
