@@ -37,8 +37,9 @@ public class ComeTogetherGoal extends class_1352 {
         class_1314 leader = null;
         double d = Double.MAX_VALUE;
 
-        // Takes the first candidate in the list rather than searching for the nearest one
+        // Takes the first other candidate in the list rather than searching for the nearest one
         for (class_1314 mobEntity : list) {
+            if (mobEntity == this.entity) continue;
             double e = this.entity.method_5858(mobEntity);
             if (e > d) continue;
             d = e;

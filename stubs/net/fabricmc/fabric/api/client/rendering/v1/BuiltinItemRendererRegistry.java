@@ -1,0 +1,43 @@
+// Stand-in for Fabric API's BuiltinItemRendererRegistry: code-drawn renderers for items.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1935;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_811;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class BuiltinItemRendererRegistry {
+	public static final BuiltinItemRendererRegistry INSTANCE = new BuiltinItemRendererRegistry();
+	private final Map<class_1792, DynamicItemRenderer> renderers = new LinkedHashMap<>();
+
+	private BuiltinItemRendererRegistry() {
+	}
+
+	public void register(class_1935 item, DynamicItemRenderer renderer) {
+		if (this.renderers.putIfAbsent(item.method_8389(), renderer) != null) {
+			throw new IllegalArgumentException("Item " + item.method_8389() + " already has a builtin renderer!");
+		}
+	}
+
+	@Nullable
+	public DynamicItemRenderer get(class_1935 item) {
+		return this.renderers.get(item.method_8389());
+	}
+
+	public Map<class_1792, DynamicItemRenderer> registered() {
+		return Collections.unmodifiableMap(this.renderers);
+	}
+
+	@FunctionalInterface
+	public interface DynamicItemRenderer {
+		void render(class_1799 stack, class_811 mode, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay);
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's RegistryEntry (class_6880): a value, with its key when it is registered.
+package net.minecraft;
+
+public interface class_6880<T> {
+	T comp_349();
+
+	static <T> class_6880<T> method_40223(T value) {
+		return () -> value;
+	}
+
+	final class class_6883<T> implements class_6880<T> {
+		private final class_5321<T> key;
+		private final T value;
+
+		public class_6883(class_5321<T> key, T value) {
+			this.key = key;
+			this.value = value;
+		}
+
+		public class_5321<T> method_40237() {
+			return this.key;
+		}
+
+		@Override
+		public T comp_349() {
+			return this.value;
+		}
+	}
+}

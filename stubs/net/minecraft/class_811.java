@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ModelTransformationMode (class_811): where an item is being drawn.
+package net.minecraft;
+
+public enum class_811 {
+	field_4317,
+	field_4318
+}
