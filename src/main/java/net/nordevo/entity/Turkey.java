@@ -243,7 +243,7 @@ public class Turkey extends class_1429 implements class_5146 {
 
                 // Breeding items skip the saddle branch so they reach the super call.
                 boolean isFood = this.method_6481(stack);
-                if (!isFood && this.method_6725() && !this.method_5782() && !player.method_21823()) {
+                if (!isFood && this.method_6725() && !this.method_5782()) {
                     if (!this.method_37908().method_8608()) {
                         // Sneaking removes the saddle. It goes into the inventory if there is
                         // room, otherwise it is dropped at the player.
