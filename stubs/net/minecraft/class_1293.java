@@ -16,10 +16,6 @@ public class class_1293 {
 		return this.type;
 	}
 
-	public int method_5584() {
-		return this.duration;
-	}
-
 	public int method_5578() {
 		return this.amplifier;
 	}

@@ -141,10 +141,6 @@ public abstract class class_1297 {
 		return this.dimensions.height();
 	}
 
-	public class_4050 method_18376() {
-		return this.pose;
-	}
-
 	public void method_18380(class_4050 pose) {
 		this.pose = pose;
 	}
@@ -226,10 +222,6 @@ public abstract class class_1297 {
 
 	public boolean method_5701() {
 		return this.silent;
-	}
-
-	public void method_5803(boolean silent) {
-		this.silent = silent;
 	}
 
 	public boolean method_5805() {

@@ -72,10 +72,6 @@ public abstract class class_1308 extends class_1309 {
 		this.canPickUpLoot = canPickUpLoot;
 	}
 
-	public boolean method_5936() {
-		return this.canPickUpLoot;
-	}
-
 	@Nullable
 	public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData) {
 		return entityData;

@@ -13,11 +13,6 @@ public class class_1317 {
 		}
 	}
 
-	public static class_9168 method_6159(class_1299<?> type) {
-		class_1318 entry = RESTRICTIONS.get(type);
-		return entry == null ? (world, pos, t) -> true : entry.comp_2254();
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <T extends class_1297> boolean method_20638(class_1299<T> type, class_5425 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
 		class_1318 entry = RESTRICTIONS.get(type);

@@ -16,21 +16,12 @@ public class class_1324 {
 		this.baseValue = baseValue;
 	}
 
-	public double method_6201() {
-		return this.baseValue;
-	}
-
 	public void method_6192(double baseValue) {
 		this.baseValue = baseValue;
 	}
 
 	public boolean method_6196(class_2960 id) {
 		return this.modifiers.containsKey(id);
-	}
-
-	@Nullable
-	public class_1322 method_6199(class_2960 id) {
-		return this.modifiers.get(id);
 	}
 
 	public void method_26835(class_1322 modifier) {

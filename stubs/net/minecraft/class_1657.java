@@ -24,10 +24,6 @@ public abstract class class_1657 extends class_1309 {
 		return this.spectator;
 	}
 
-	public boolean method_21823() {
-		return this.method_5715();
-	}
-
 	public boolean method_7270(class_1799 stack) {
 		if (this.inventory.size() >= 36) {
 			return false;

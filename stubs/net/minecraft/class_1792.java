@@ -45,10 +45,5 @@ public class class_1792 implements class_1935 {
 			this.maxCount = 1;
 			return this;
 		}
-
-		public <T> class_1793 method_57349(class_9331<T> type, T value) {
-			this.components.put(type, value);
-			return this;
-		}
 	}
 }

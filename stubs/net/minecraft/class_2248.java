@@ -33,10 +33,6 @@ public class class_2248 extends class_4970 implements class_1935 {
 		return this.defaultState;
 	}
 
-	public class_2689<class_2248, class_2680> method_9595() {
-		return this.field_10647;
-	}
-
 	@Nullable
 	public class_2680 method_9605(class_1750 ctx) {
 		return this.method_9564();

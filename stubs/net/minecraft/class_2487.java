@@ -48,10 +48,6 @@ public class class_2487 {
 		return (UUID) this.values.get(key);
 	}
 
-	public boolean method_10545(String key) {
-		return this.values.containsKey(key);
-	}
-
 	@Override
 	public String toString() {
 		return this.values.toString();

@@ -15,13 +15,6 @@ public class class_265 {
 		return this.box == null;
 	}
 
-	public class_238 method_1107() {
-		if (this.box == null) {
-			throw new UnsupportedOperationException("No bounds for empty shape.");
-		}
-		return this.box;
-	}
-
 	public double method_1105(class_2350.class_2351 axis) {
 		if (this.box == null) {
 			return Double.NEGATIVE_INFINITY;

@@ -15,10 +15,6 @@ public abstract class class_2688<O, S> {
 		this.entries = entries;
 	}
 
-	public Map<class_2769<?>, Comparable<?>> method_11656() {
-		return this.entries;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
 		Comparable<?> value = this.entries.get(property);

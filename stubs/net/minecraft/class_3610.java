@@ -8,10 +8,6 @@ public class class_3610 {
 		this.fluid = fluid;
 	}
 
-	public class_3611 method_15772() {
-		return this.fluid;
-	}
-
 	public boolean method_15767(class_6862<class_3611> tag) {
 		return class_7923.field_41173.isIn(this.fluid, tag);
 	}

@@ -118,11 +118,6 @@ public abstract class class_4970 {
 			return this.method_9632(0.0f);
 		}
 
-		public class_2251 method_9640() {
-			this.randomTicks = true;
-			return this;
-		}
-
 		public class_2251 method_9634() {
 			this.collidable = false;
 			return this;
@@ -177,20 +172,12 @@ public abstract class class_4970 {
 			return this.field_24739.field_23155.hardness;
 		}
 
-		public int method_26213() {
-			return this.field_24739.field_23155.luminance.applyAsInt(this.self());
-		}
-
 		public boolean method_26184(class_4538 world, class_2338 pos) {
 			return this.field_24739.method_9558(this.self(), world, pos);
 		}
 
 		public class_2680 method_26186(class_2470 rotation) {
 			return this.field_24739.method_9598(this.self(), rotation);
-		}
-
-		public class_2680 method_26185(class_2415 mirror) {
-			return this.field_24739.method_9569(this.self(), mirror);
 		}
 
 		public boolean method_26234(class_1922 world, class_2338 pos) {

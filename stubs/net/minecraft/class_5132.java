@@ -15,10 +15,6 @@ public class class_5132 {
 		return this.baseValues;
 	}
 
-	public boolean method_27310(class_6880<class_1320> attribute) {
-		return this.baseValues.containsKey(attribute);
-	}
-
 	public double method_26864(class_6880<class_1320> attribute) {
 		Double value = this.baseValues.get(attribute);
 		if (value == null) {

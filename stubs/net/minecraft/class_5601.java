@@ -14,10 +14,6 @@ public final class class_5601 {
 		return this.field_27546;
 	}
 
-	public String method_35744() {
-		return this.field_27547;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof class_5601 layer && layer.field_27546.equals(this.field_27546) && layer.field_27547.equals(this.field_27547);

@@ -12,10 +12,6 @@ public class FabricDataOutput {
 		this.modId = modId;
 	}
 
-	public String getModId() {
-		return this.modId;
-	}
-
 	public Path method_45971() {
 		return this.path;
 	}
