@@ -91,14 +91,14 @@ public class ElysianElk extends class_1429 implements class_5354 {
             // This cast is reached only when method_8608 is false.
             this.method_29510((class_3218)this.method_37908(), true);
 
-            // Very rarely, this elk and the first adult elk found nearby both get 600 ticks
+            // Very rarely, this elk and the first other adult elk found nearby both get 600 ticks
             if(this.method_59922().method_43048(1800000) ==  7){
                 // The roll is 1 in 1,800,000 per server tick; at 20 ticks a second that averages
-                // once per 25 hours per elk. The box surrounds this elk, so an adult may find
-                // itself first and receive both calls.
+                // once per 25 hours per elk. The box surrounds this elk, so it skips itself.
                 List<ElysianElk> entities = this.method_37908().method_18467(ElysianElk.class, this.method_5829().method_1009(12.0D, 4.0D, 12.0D));
 
                 for (ElysianElk elysianElk : entities) {
+                    if (elysianElk == this) continue;
                     // Only the found elk is age-checked, so a caller for which method_6109 is true
                     // still gets 600.
                     if (!elysianElk.method_6109()) {

@@ -173,13 +173,13 @@ public class Goblin extends class_1588 {
         return super.method_55694(pose).method_18383(0.8F + 0.1F * this.getSize());
     }
 
-    // The shield only blocks attacks coming from in front of the goblin
+    // The shield only blocks attacks coming from in front of the goblin, and only while DEFENDING
     @Override
     public boolean method_6061(class_1282 source) {
         class_1297 entity = source.method_5526();
         boolean fromPiercingProjectile = entity instanceof class_1665 persistentProjectileEntity && persistentProjectileEntity.method_7447() > 0;
         // Sources in tag field_43116 and projectiles with method_7447() above 0 are never blocked.
-        if (!source.method_48789(class_8103.field_43116) && !fromPiercingProjectile) {
+        if (this.field_6011.method_12789(DEFENDING) && !source.method_48789(class_8103.field_43116) && !fromPiercingProjectile) {
             class_243 attackerPos = source.method_5510();
             // With no source position, nothing is blocked.
             if (attackerPos != null) {

@@ -134,8 +134,7 @@ class AnimalTest {
         }
     }
 
-    @Test
-    void elysianElkRareRollPutsTheFirstAdultNearbyInLove() {
+    private ElysianElk luckyElk() {
         ElysianElk lucky = new ElysianElk(EntityInit.ELYSIAN_ELK, world) {
             @Override
             public class_5819 method_59922() {
@@ -143,15 +142,29 @@ class AnimalTest {
                 return class_5819.method_43049(7283378L);
             }
         };
-        lucky.method_7217(true);
         lucky.method_5814(0, 64, 0);
         world.method_8649(lucky);
+        return lucky;
+    }
+
+    @Test
+    void elysianElkRareRollPutsTheFirstAdultNearbyInLove() {
+        ElysianElk lucky = luckyElk();
+        lucky.method_7217(true);
         ElysianElk mate = spawn(EntityInit.ELYSIAN_ELK, 10);
         ElysianElk far = spawn(EntityInit.ELYSIAN_ELK, 20);
         tick(1);
         // The rolling calf skips itself as the partner but is put in love too.
         assertTrue(lucky.method_6479() && mate.method_6479());
         assertFalse(far.method_6479());
+    }
+
+    @Test
+    void adultElysianElkRollerSkipsItself() {
+        ElysianElk lucky = luckyElk();
+        ElysianElk mate = spawn(EntityInit.ELYSIAN_ELK, 6);
+        tick(1);
+        assertTrue(lucky.method_6479() && mate.method_6479());
     }
 
     @Test

@@ -94,6 +94,15 @@ class MonsterTest {
     }
 
     @Test
+    void goblinWithoutARaisedShieldTakesFrontHits() {
+        Goblin goblin = spawn(GOBLIN, 0.5, 0.5);
+        class_1282 hit = playerHit(0.5);
+        hit.method_5529().method_5814(0.5, 64, 3.5);
+        assertTrue(goblin.method_5643(hit, 5));
+        assertEquals(15, goblin.method_6032());
+    }
+
+    @Test
     void goblinNbtKeepsSizeAndHealth() {
         Goblin goblin = initialized(GOBLIN);
         goblin.method_5643(world.method_48963().method_48822(), 4);

@@ -25,6 +25,7 @@ public class TurkeyModel<T extends Turkey> extends class_4592<T> {
 	private final class_630 right_wing;
 	private final class_630 left_wing;
 	private final class_630 neck;
+	private float tickDelta;
 
 	public TurkeyModel(class_630 root) {
 		super(true, 18.0F, 4.0F);
@@ -106,6 +107,11 @@ public class TurkeyModel<T extends Turkey> extends class_4592<T> {
 	}
 
 	@Override
+	public void method_2816(T entity, float limbAngle, float limbDistance, float tickDelta) {
+		this.tickDelta = tickDelta;
+	}
+
+	@Override
 	public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
 		// For example, a headYaw of 90 gives 90 * 0.010453292 ≈ 0.94.
 		this.head.field_3654 = headPitch * 0.010453292F;
@@ -113,9 +119,9 @@ public class TurkeyModel<T extends Turkey> extends class_4592<T> {
 		// The legs are pi apart, so they alternate. At limbDistance 1 they peak at 1.4.
 		this.left_leg.field_3654 = class_3532.method_15362(limbAngle * 0.6662F) * 1.4F * limbDistance;
 		this.right_leg.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + (float) Math.PI) * 1.4F * limbDistance;
-		// Blends the previous and current flap values using animationProgress as the factor.
-		float flap = class_3532.method_16439(animationProgress, entity.prevFlapProgress, entity.flapProgress);
-		float wingSpread = class_3532.method_16439(animationProgress, entity.prevMaxWingDeviation, entity.maxWingDeviation);
+		// Blends the previous and current flap values using the frame's tick delta as the factor.
+		float flap = class_3532.method_16439(this.tickDelta, entity.prevFlapProgress, entity.flapProgress);
+		float wingSpread = class_3532.method_16439(this.tickDelta, entity.prevMaxWingDeviation, entity.maxWingDeviation);
 		// With the spread clamped to 0..1 and sin(flap) + 1 in 0..2, a wing angle never exceeds 2
 		// in magnitude.
 		wingSpread = class_3532.method_15363(wingSpread, 0.0F, 1.0F);

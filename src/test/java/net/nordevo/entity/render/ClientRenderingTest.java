@@ -36,10 +36,12 @@ import net.minecraft.class_5614;
 import net.minecraft.class_5616;
 import net.minecraft.class_5617;
 import net.minecraft.class_583;
+import net.minecraft.class_630;
 import net.minecraft.class_638;
 import net.minecraft.class_7923;
 import net.minecraft.class_811;
 import net.minecraft.class_897;
+import net.minecraft.class_922;
 import net.nordevo.OblivionMain;
 import net.nordevo.block.DrillBlock;
 import net.nordevo.block.entity.DrillBlockEntity;
@@ -190,6 +192,21 @@ class ClientRenderingTest {
         assertEquals(32, drawn(hornsModel, sheep));
         sheep.method_7217(true);
         assertEquals(0, drawn(hornsModel, sheep));
+    }
+
+    @Test
+    void turkeyWingsBlendByTheFrameTickDelta() throws ReflectiveOperationException {
+        Turkey turkey = EntityInit.TURKEY.method_5883(WORLD);
+        turkey.field_6012 = 40;
+        turkey.prevFlapProgress = 1.0F;
+        turkey.flapProgress = 1.4F;
+        turkey.prevMaxWingDeviation = 0.5F;
+        turkey.maxWingDeviation = 0.8F;
+        class_922<?, ?> renderer = (class_922<?, ?>) EntityRendererRegistry.registered().get(EntityInit.TURKEY).create(new class_5617.class_5618(LOADER));
+        ((class_897<Turkey>) (class_897<?>) renderer).method_3936(turkey, 0.0F, 0.5F, new class_4587(), new Drawn(), 15728880);
+        Field wing = TurkeyModel.class.getDeclaredField("right_wing");
+        wing.setAccessible(true);
+        assertEquals((Math.sin(1.2) + 1) * 0.65, ((class_630) wing.get(renderer.method_4038())).field_3674, 1.0E-5);
     }
 
     @Test
