@@ -21,6 +21,7 @@ public abstract class class_1309 extends class_1297 {
 	private boolean dead;
 	@Nullable
 	private class_1309 attacker;
+	private int field_6230;
 
 	protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
 		super(type, world);
@@ -84,6 +85,11 @@ public abstract class class_1309 extends class_1297 {
 
 	public void method_6015(@Nullable class_1309 attacker) {
 		this.attacker = attacker;
+		this.field_6230 = this.field_6012;
+	}
+
+	public int method_6117() {
+		return this.field_6230;
 	}
 
 	public boolean method_6061(class_1282 source) {

@@ -224,6 +224,24 @@ class AnimalTest {
     }
 
     @Test
+    void hornedSheepLetsARunawayAttackerGoUntilHitAgain() {
+        HornedSheep sheep = spawn(EntityInit.HORNED_SHEEP, 0);
+        class_3222 player = player(3);
+        sheep.method_5643(world.method_48963().method_48812(player), 2.5f);
+        tick(1);
+        assertSame(player, sheep.method_5968());
+        player.method_5814(30, 64, 0);
+        tick(5);
+        int anger = sheep.method_29507();
+        tick(1);
+        assertNull(sheep.method_5968());
+        assertTrue(sheep.method_29507() < anger);
+        sheep.method_5643(world.method_48963().method_48812(player), 2.5f);
+        tick(1);
+        assertSame(player, sheep.method_5968());
+    }
+
+    @Test
     void hornedSheepLambTakesTheMixedColour() {
         HornedSheep red = spawn(EntityInit.HORNED_SHEEP, 0);
         HornedSheep yellow = spawn(EntityInit.HORNED_SHEEP, 1);
