@@ -165,9 +165,9 @@ class ClientRenderingTest {
             assertTrue(drawn.matrixAt.containsKey(layer), type + " draws with " + row[1]);
             Vector3f scale = drawn.matrixAt.get(layer).getScale(new Vector3f());
             assertTrue(scale.equals(new Vector3f((float) row[2]), 1.0E-5F), type + " scaled by " + scale);
-            // The mod's own models bake boxes from their layers; the vanilla sheep and fish layers bake empty.
-            Object model = ((net.minecraft.class_922<?, ?>) renderer).method_4038();
-            assertEquals(model.getClass().getName().startsWith("net.nordevo"), drawn.count(layer) > 0, type.toString());
+            // The mod's own models bake boxes from their layers, the vanilla sheep layer only a head; the fish layer bakes empty.
+            Object model = ((class_922<?, ?>) renderer).method_4038();
+            assertEquals(model.getClass().getName().startsWith("net.nordevo") || type == EntityInit.HORNED_SHEEP, drawn.count(layer) > 0, type.toString());
             if (texture.method_12836().equals(OblivionMain.MOD_ID)) {
                 assertNotNull(getClass().getResource("/assets/oblivion/" + texture.method_12832()), texture.toString());
             }
@@ -207,6 +207,17 @@ class ClientRenderingTest {
         Field wing = TurkeyModel.class.getDeclaredField("right_wing");
         wing.setAccessible(true);
         assertEquals((Math.sin(1.2) + 1) * 0.65, ((class_630) wing.get(renderer.method_4038())).field_3674, 1.0E-5);
+    }
+
+    @Test
+    void hornedSheepHornsAreDrawnAtItsTurningHead() {
+        HornedSheep sheep = EntityInit.HORNED_SHEEP.method_5883(WORLD);
+        class_897<?> renderer = EntityRendererRegistry.registered().get(EntityInit.HORNED_SHEEP).create(new class_5617.class_5618(LOADER));
+        class_1921 horns = layer("oblivion:textures/entity/horned_sheep_horns.png");
+        List<Vector3f> ahead = render(renderer, sheep).vertices.get(horns);
+        assertTrue(ahead.stream().mapToDouble(v -> v.z).average().getAsDouble() < -6.0 / 16);
+        sheep.field_6241 = 60.0F;
+        assertNotEquals(ahead, render(renderer, sheep).vertices.get(horns));
     }
 
     @Test

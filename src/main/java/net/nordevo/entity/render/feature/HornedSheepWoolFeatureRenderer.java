@@ -15,6 +15,7 @@ import net.minecraft.class_601;
 import net.nordevo.OblivionMain;
 import net.nordevo.entity.HornedSheep;
 import net.nordevo.init.RenderInit;
+import net.nordevo.mixin.QuadrupedEntityModelAccessor;
 
 @Environment(EnvType.CLIENT)
 public class HornedSheepWoolFeatureRenderer extends class_3887<HornedSheep, class_601<HornedSheep>> {
@@ -36,7 +37,10 @@ public class HornedSheepWoolFeatureRenderer extends class_3887<HornedSheep, clas
 			int color = class_1472.method_6634(sheep.method_6633());
 			method_23196(this.method_17165(), this.wool, WOOL_TEXTURE, matrices, vertexConsumers, light, sheep, limbAngle, limbDistance, animationProgress, headYaw, headPitch, tickDelta, color);
 		}
-		// Drawn untinted whether sheared or not; the horns model hides them on a baby.
+		// Drawn untinted whether sheared or not, in the head's frame; the horns model hides them on a baby.
+		matrices.method_22903();
+		((QuadrupedEntityModelAccessor) this.method_17165()).getHead().method_22703(matrices);
 		method_23196(this.method_17165(), this.horns, HORNS_TEXTURE, matrices, vertexConsumers, light, sheep, limbAngle, limbDistance, animationProgress, headYaw, headPitch, tickDelta, -1);
+		matrices.method_22909();
 	}
 }
