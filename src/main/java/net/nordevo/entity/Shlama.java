@@ -99,8 +99,8 @@ public class Shlama extends class_1429 implements class_5147 {
 
     public void method_5773() {
         super.method_5773();
-        // wool grows back once the timer runs out, then a new random timer is set
-        if (this.woolGrouth > 0 && this.isSheared()) {
+        // wool grows back on the server once the timer runs out, then a new random timer is set
+        if (!this.method_37908().method_8608() && this.woolGrouth > 0 && this.isSheared()) {
             --this.woolGrouth;
             if (this.woolGrouth == 0) {
                 this.setSheared(false);

@@ -120,7 +120,7 @@ public class WoolyCow extends class_1430 implements class_5147, class_5354 {
 
     public void method_5773() {
         super.method_5773();
-        if (this.woolGrouth > 0 && this.isSheared()) {
+        if (!this.method_37908().method_8608() && this.woolGrouth > 0 && this.isSheared()) {
             --this.woolGrouth;
             if (this.woolGrouth == 0) {
                 this.setSheared(false);

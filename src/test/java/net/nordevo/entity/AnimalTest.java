@@ -35,6 +35,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3955;
 import net.minecraft.class_4174;
 import net.minecraft.class_5819;
+import net.minecraft.class_638;
 import net.minecraft.class_7225;
 import net.minecraft.class_8786;
 import net.minecraft.class_9334;
@@ -185,9 +186,16 @@ class AnimalTest {
         assertEquals(Set.of(1, 2, 3, 4), drops().stream().map(class_1799::method_7947).collect(Collectors.toSet()));
         tick(2999);
         assertTrue(shlama.isSheared());
+        class_2487 nbt = new class_2487();
+        shlama.method_5652(nbt);
+        class_638 client = new class_638(class_1937.field_25179);
+        Shlama onClient = TestWorlds.spawn(EntityInit.SHLAMA, client, 0, 64, 0);
+        onClient.method_5749(nbt);
+        client.method_18116();
+        assertTrue(onClient.isSheared());
         tick(1);
         assertFalse(shlama.isSheared());
-        class_2487 nbt = new class_2487();
+        nbt = new class_2487();
         shlama.method_5652(nbt);
         assertTrue(nbt.method_10550("WoolGrowth") >= 1000 && nbt.method_10550("WoolGrowth") < 5000);
     }
@@ -202,6 +210,13 @@ class AnimalTest {
         cow.method_5652(nbt);
         WoolyCow loaded = spawn(EntityInit.WOOLY_COW, 10);
         loaded.method_5749(nbt);
+        class_638 client = new class_638(class_1937.field_25179);
+        WoolyCow onClient = TestWorlds.spawn(EntityInit.WOOLY_COW, client, 0, 64, 0);
+        onClient.method_5749(nbt);
+        for (int i = 0; i < 5; i++) {
+            client.method_18116();
+        }
+        assertTrue(onClient.isSheared());
         tick(4);
         assertTrue(loaded.isSheared());
         tick(1);
