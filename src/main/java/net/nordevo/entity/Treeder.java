@@ -156,7 +156,7 @@ public class Treeder extends class_1296 {
 									if (!iterator.hasNext()) {
 										break placeSapling;
 									}
-								} while (!(this.method_59922().method_43057() < 0.1F) || !(sapling = iterator.next().comp_349()).method_9564().method_26184(this.method_37908(), this.method_24515()));
+								} while (!(sapling = iterator.next().comp_349()).method_9564().method_26184(this.method_37908(), this.method_24515()) || !(this.method_59922().method_43057() < 0.1F));
 								this.method_37908().method_8501(this.method_24515(), sapling.method_9564());
 							} else {
 								class_2680 blockState = class_2246.field_10394.method_9564();
@@ -207,12 +207,14 @@ public class Treeder extends class_1296 {
 		if (!this.method_37908().method_8608() && (amount > 0.0F) && (source.method_5529() != null) && source.method_60489() && (this.method_59922().method_43057() < 4.0F / 800.0F)) {
 			if (this.method_59922().method_43057() < 0.2F) {
 				Iterator<class_6880<class_2248>> iterator = class_7923.field_41175.method_40286(class_3481.field_15462).iterator();
+				class_6880<class_2248> sapling;
 				do {
 					if (!iterator.hasNext()) {
 						return super.method_5643(source, amount);
 					}
+					sapling = iterator.next();
 				} while (!(this.method_59922().method_43057() < 0.1F));
-				class_1264.method_5449(this.method_37908(), this.method_23317(), this.method_23318(), this.method_23321(), new class_1799(iterator.next().comp_349().method_9564().method_26204()));
+				class_1264.method_5449(this.method_37908(), this.method_23317(), this.method_23318(), this.method_23321(), new class_1799(sapling.comp_349().method_9564().method_26204()));
 			}
 			else {
 				class_1264.method_5449(this.method_37908(), this.method_23317(), this.method_23318(), this.method_23321(), new class_1799(class_2246.field_10394));

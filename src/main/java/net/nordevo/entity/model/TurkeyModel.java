@@ -113,9 +113,9 @@ public class TurkeyModel<T extends Turkey> extends class_4592<T> {
 
 	@Override
 	public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
-		// For example, a headYaw of 90 gives 90 * 0.010453292 ≈ 0.94.
-		this.head.field_3654 = headPitch * 0.010453292F;
-		this.head.field_3675 = headYaw * 0.010453292F;
+		// For example, a headYaw of 90 gives 90 * 0.017453292 ≈ 1.57.
+		this.head.field_3654 = headPitch * 0.017453292F;
+		this.head.field_3675 = headYaw * 0.017453292F;
 		// The legs are pi apart, so they alternate. At limbDistance 1 they peak at 1.4.
 		this.left_leg.field_3654 = class_3532.method_15362(limbAngle * 0.6662F) * 1.4F * limbDistance;
 		this.right_leg.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + (float) Math.PI) * 1.4F * limbDistance;
