@@ -62,12 +62,12 @@ public class DrillBlock extends class_2237 {
     @Override
     protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
         // Rotation maps only FACING; POWERED is kept as it was.
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350) state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     @Override
     protected class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350) state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Override
@@ -80,12 +80,12 @@ public class DrillBlock extends class_2237 {
         // Power is tracked only on the server. Gaining power sets POWERED at once with flag 2, but
         // losing it is deferred to a scheduled tick 4 ticks later.
         if (!world.method_8608()) {
-            boolean bl = (Boolean)state.method_11654(POWERED);
+            boolean bl = state.method_11654(POWERED);
             if (bl != world.method_49803(pos)) {
                 if (bl) {
                     world.method_39279(pos, this, 4);
                 } else {
-                    world.method_8652(pos, (class_2680)state.method_28493(POWERED), 2);
+                    world.method_8652(pos, state.method_28493(POWERED), 2);
                 }
             }
         }
@@ -96,8 +96,8 @@ public class DrillBlock extends class_2237 {
     protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // Power is checked again when the scheduled tick fires, so a loss that recovers within the
         // 4-tick delay leaves POWERED set.
-        if ((Boolean)state.method_11654(POWERED) && !world.method_49803(pos)) {
-            world.method_8652(pos, (class_2680)state.method_28493(POWERED), 2);
+        if (state.method_11654(POWERED) && !world.method_49803(pos)) {
+            world.method_8652(pos, state.method_28493(POWERED), 2);
         }
 
     }

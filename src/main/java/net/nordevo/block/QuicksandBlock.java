@@ -89,14 +89,14 @@ public class QuicksandBlock extends class_2248 {
     @Override
     protected boolean method_9526(class_2680 state) {
         // Only quicksand without BOTTOM, the topmost in a column, returns true.
-        return !(Boolean)state.method_11654(BOTTOM);
+        return !state.method_11654(BOTTOM);
     }
 
     @Override
     protected boolean method_9522(class_2680 state, class_2680 stateFrom, class_2350 direction) {
         // Returns false against quicksand without BOTTOM and true against quicksand with BOTTOM;
         // any other neighbour defers to super.
-        if (stateFrom.method_27852(this) && !(Boolean)stateFrom.method_11654(BOTTOM)) {
+        if (stateFrom.method_27852(this) && !stateFrom.method_11654(BOTTOM)) {
             return false;
         }
 

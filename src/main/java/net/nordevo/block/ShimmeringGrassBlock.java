@@ -66,7 +66,7 @@ public class ShimmeringGrassBlock extends class_2526 {
     private static void light(class_2680 state, class_1937 world, class_2338 pos) {
         // The write happens only when unlit, so repeated contact does not send a flag-3 update
         // every tick.
-        if (!(Boolean)state.method_11654(LIT)) {
+        if (!state.method_11654(LIT)) {
             world.method_8652(pos, state.method_11657(LIT, true), 3);
         }
     }
@@ -75,12 +75,12 @@ public class ShimmeringGrassBlock extends class_2526 {
      * Only lit blocks take random ticks, so unlit grass adds no tick work.
      */
     protected boolean method_9542(class_2680 state) {
-        return (Boolean)state.method_11654(LIT);
+        return state.method_11654(LIT);
     }
 
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // Any random tick on lit grass turns it back off with flag 3.
-        if ((Boolean)state.method_11654(LIT)) {
+        if (state.method_11654(LIT)) {
             world.method_8652(pos, state.method_11657(LIT, false), 3);
         }
     }

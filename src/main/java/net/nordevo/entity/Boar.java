@@ -5,7 +5,6 @@ import java.util.UUID;
 import net.minecraft.class_1282;
 import net.minecraft.class_1296;
 import net.minecraft.class_1299;
-import net.minecraft.class_1309;
 import net.minecraft.class_1341;
 import net.minecraft.class_1347;
 import net.minecraft.class_1353;
@@ -59,7 +58,7 @@ public class Boar extends class_1429 implements class_5354 {
     public static class_5132.class_5133 createBoarAttributes() {
         // The 0.23F literal is widened from float, so the stored value is slightly off 0.23 rather
         // than exactly 0.23.
-        return class_1588.method_26918().method_26868(class_5134.field_23716, 50.0).method_26868(class_5134.field_23717, 20.0).method_26868(class_5134.field_23719, (double)0.23F).method_26868(class_5134.field_23721, 3.0).method_26868(class_5134.field_23724, 2.0);
+        return class_1588.method_26918().method_26868(class_5134.field_23716, 50.0).method_26868(class_5134.field_23717, 20.0).method_26868(class_5134.field_23719, 0.23F).method_26868(class_5134.field_23721, 3.0).method_26868(class_5134.field_23724, 2.0);
     }
 
     protected void method_5959() {
@@ -79,9 +78,9 @@ public class Boar extends class_1429 implements class_5354 {
         this.field_6201.method_6277(7, new class_1361(this, class_1657.class, 6.0F));
         this.field_6201.method_6277(8, new class_1376(this));
         this.field_6185.method_6277(1, new ProtectBabiesGoal());
-        this.field_6185.method_6277(2, new class_1399(this, new Class[0]));
-        this.field_6185.method_6277(3, new class_1400(this, class_1657.class, 10, true, false, (livingEntity) -> {
-            return this.method_29515((class_1309)livingEntity);
+        this.field_6185.method_6277(2, new class_1399(this));
+        this.field_6185.method_6277(3, new class_1400<>(this, class_1657.class, 10, true, false, (livingEntity) -> {
+            return this.method_29515(livingEntity);
         }));
     }
 
@@ -121,7 +120,7 @@ public class Boar extends class_1429 implements class_5354 {
 
     public Boar createChild(class_3218 serverWorld, class_1296 passiveEntity) {
         // Neither parent is consulted; the child is always a fresh entity of the BOAR type.
-        return (Boar) EntityInit.BOAR.method_5883(serverWorld);
+        return EntityInit.BOAR.method_5883(serverWorld);
     }
 
     public boolean method_6481(class_1799 stack) {
@@ -129,7 +128,7 @@ public class Boar extends class_1429 implements class_5354 {
     }
 
     public int method_29507() {
-        return (Integer)this.field_6011.method_12789(ANGER_TIME);
+        return this.field_6011.method_12789(ANGER_TIME);
     }
 
     public void method_29514(int angerTime) {

@@ -6,7 +6,6 @@ import net.minecraft.class_1282;
 import net.minecraft.class_1296;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
-import net.minecraft.class_1309;
 import net.minecraft.class_1341;
 import net.minecraft.class_1347;
 import net.minecraft.class_1353;
@@ -55,7 +54,7 @@ public class Elk extends class_1429 implements class_5354 {
     public static class_5132.class_5133 createElkAttributes() {
         // Built from class_1308.method_26828 and sets only three attributes. The 0.235F float
         // widens to a double slightly off 0.235.
-        return class_1308.method_26828().method_26868(class_5134.field_23716, 40.0).method_26868(class_5134.field_23719, (double)0.235F).method_26868(class_5134.field_23721, 3.0);
+        return class_1308.method_26828().method_26868(class_5134.field_23716, 40.0).method_26868(class_5134.field_23719, 0.235F).method_26868(class_5134.field_23721, 3.0);
     }
 
     protected void method_5959() {
@@ -75,9 +74,9 @@ public class Elk extends class_1429 implements class_5354 {
         this.field_6201.method_6277(7, new class_1361(this, class_1657.class, 6.0F));
         this.field_6201.method_6277(8, new class_1376(this));
         this.field_6185.method_6277(1, new ProtectBabiesGoal());
-        this.field_6185.method_6277(2, new class_1399(this, new Class[0]));
-        this.field_6185.method_6277(3, new class_1400(this, class_1657.class, 10, true, false, (livingEntity) -> {
-            return this.method_29515((class_1309)livingEntity);
+        this.field_6185.method_6277(2, new class_1399(this));
+        this.field_6185.method_6277(3, new class_1400<>(this, class_1657.class, 10, true, false, (livingEntity) -> {
+            return this.method_29515(livingEntity);
         }));
     }
 
@@ -110,7 +109,7 @@ public class Elk extends class_1429 implements class_5354 {
 
     public Elk createChild(class_3218 serverWorld, class_1296 passiveEntity) {
         // Both parents are ignored, so the child is always a new ELK-type entity.
-        return (Elk) EntityInit.ELK.method_5883(serverWorld);
+        return EntityInit.ELK.method_5883(serverWorld);
     }
 
     public boolean method_6481(class_1799 stack) {
@@ -118,7 +117,7 @@ public class Elk extends class_1429 implements class_5354 {
     }
 
     public int method_29507() {
-        return (Integer)this.field_6011.method_12789(ANGER_TIME);
+        return this.field_6011.method_12789(ANGER_TIME);
     }
 
     public void method_29514(int angerTime) {

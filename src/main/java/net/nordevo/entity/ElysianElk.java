@@ -7,7 +7,6 @@ import net.minecraft.class_1267;
 import net.minecraft.class_1282;
 import net.minecraft.class_1296;
 import net.minecraft.class_1299;
-import net.minecraft.class_1309;
 import net.minecraft.class_1341;
 import net.minecraft.class_1347;
 import net.minecraft.class_1353;
@@ -56,7 +55,7 @@ public class ElysianElk extends class_1429 implements class_5354 {
 
     public static class_5132.class_5133 createElysianElkAttributes() {
         // The 0.24F float widens to a double that is slightly off 0.24.
-        return class_1588.method_26918().method_26868(class_5134.field_23716, 80.0).method_26868(class_5134.field_23717, 35.0).method_26868(class_5134.field_23719, (double)0.24F).method_26868(class_5134.field_23721, 7.0).method_26868(class_5134.field_23724, 3.0);
+        return class_1588.method_26918().method_26868(class_5134.field_23716, 80.0).method_26868(class_5134.field_23717, 35.0).method_26868(class_5134.field_23719, 0.24F).method_26868(class_5134.field_23721, 7.0).method_26868(class_5134.field_23724, 3.0);
     }
 
     public static boolean canSpawnInDark(class_1299<? extends class_1429> type, class_5425 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
@@ -80,8 +79,8 @@ public class ElysianElk extends class_1429 implements class_5354 {
         this.field_6201.method_6277(7, new class_1361(this, class_1657.class, 6.0F));
         this.field_6201.method_6277(8, new class_1376(this));
         // This is the only target goal, so nothing else here picks targets.
-        this.field_6185.method_6277(1, new class_1400(this, class_1657.class, 10, true, false, (livingEntity) -> {
-            return this.method_29515((class_1309)livingEntity);
+        this.field_6185.method_6277(1, new class_1400<>(this, class_1657.class, 10, true, false, (livingEntity) -> {
+            return this.method_29515(livingEntity);
         }));
     }
 
@@ -131,7 +130,7 @@ public class ElysianElk extends class_1429 implements class_5354 {
 
     public ElysianElk createChild(class_3218 serverWorld, class_1296 passiveEntity) {
         // Always a fresh ELYSIAN_ELK-type entity; the partner is unused.
-        return (ElysianElk) EntityInit.ELYSIAN_ELK.method_5883(serverWorld);
+        return EntityInit.ELYSIAN_ELK.method_5883(serverWorld);
     }
 
     public boolean method_6481(class_1799 stack) {
@@ -139,7 +138,7 @@ public class ElysianElk extends class_1429 implements class_5354 {
     }
 
     public int method_29507() {
-        return (Integer)this.field_6011.method_12789(ANGER_TIME);
+        return this.field_6011.method_12789(ANGER_TIME);
     }
 
     public void method_29514(int angerTime) {

@@ -48,7 +48,7 @@ public class ElysianWolf extends class_1588 {
         this.field_6201.method_6277(2, new class_1394(this, 0.8));
         this.field_6201.method_6277(3, new class_1361(this, class_1657.class, 8.0F));
         this.field_6201.method_6277(4, new class_1376(this));
-        this.field_6185.method_6277(1, new class_1399(this, new Class[0]).method_6318(ElysianWolf.class, ElysianElk.class, ElysianShaman.class));
+        this.field_6185.method_6277(1, new class_1399(this).method_6318(ElysianWolf.class, ElysianElk.class, ElysianShaman.class));
         this.field_6185.method_6277(2, new class_1400(this, class_1657.class, true));
         // Both target entries below share priority 3.
         this.field_6185.method_6277(3, new class_1400(this, class_3988.class, false));

@@ -85,7 +85,7 @@ public class Goblin extends class_1588 {
         this.field_6201.method_6277(3, new ComeTogetherGoal(this, 1.0));
         this.field_6201.method_6277(4, new class_1376(this));
         this.field_6201.method_6277(5, new class_1361(this, class_1657.class, 8.0F));
-        this.field_6185.method_6277(1, new class_1399(this, new Class[0]).method_6318(Goblin.class));
+        this.field_6185.method_6277(1, new class_1399(this).method_6318(Goblin.class));
         this.field_6185.method_6277(2, new class_1400(this, class_1657.class, true));
         this.field_6185.method_6277(3, new class_1400(this, class_3988.class, false));
     }
@@ -245,7 +245,7 @@ public class Goblin extends class_1588 {
         this.method_18382();
         // These override the values from createGoblinAttributes. Size 3 gives 53 health, 0.224
         // speed and 9 damage.
-        this.method_5996(class_5134.field_23716).method_6192(35.0 + (float)size * 6.0);
+        this.method_5996(class_5134.field_23716).method_6192(35.0 + size * 6.0);
         this.method_5996(class_5134.field_23719).method_6192(0.26F - 0.012f * size);
         this.method_5996(class_5134.field_23721).method_6192(2.0 * size + 3);
         // Runs after the new maximum is set, so healing fills to the updated value.

@@ -6,7 +6,6 @@ import java.util.UUID;
 import net.minecraft.class_1296;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
-import net.minecraft.class_1309;
 import net.minecraft.class_1341;
 import net.minecraft.class_1345;
 import net.minecraft.class_1347;
@@ -31,7 +30,6 @@ import net.minecraft.class_2943;
 import net.minecraft.class_2945;
 import net.minecraft.class_3218;
 import net.minecraft.class_3489;
-import net.minecraft.class_3955;
 import net.minecraft.class_3956;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
@@ -90,11 +88,11 @@ public class HornedSheep extends class_1472 implements class_5354 {
         this.field_6201.method_6277(7, new class_1361(this, class_1657.class, 6.0F));
         this.field_6201.method_6277(8, new class_1376(this));
         this.field_6185.method_6277(1, new ProtectBabiesGoal());
-        this.field_6185.method_6277(2, new class_1399(this, new Class[0]));
+        this.field_6185.method_6277(2, new class_1399(this));
         // Only players that pass method_29515 are chosen, which ties this target goal to the anger
         // state.
-        this.field_6185.method_6277(3, new class_1400(this, class_1657.class, 10, true, false, (livingEntity) -> {
-            return this.method_29515((class_1309) livingEntity);
+        this.field_6185.method_6277(3, new class_1400<>(this, class_1657.class, 10, true, false, (livingEntity) -> {
+            return this.method_29515(livingEntity);
         }));
     }
 
@@ -124,7 +122,7 @@ public class HornedSheep extends class_1472 implements class_5354 {
     }
 
     public int method_29507() {
-        return (Integer)this.field_6011.method_12789(ANGER_TIME);
+        return this.field_6011.method_12789(ANGER_TIME);
     }
 
     public void method_29514(int angerTime) {
@@ -154,7 +152,7 @@ public class HornedSheep extends class_1472 implements class_5354 {
     @Nullable
     public class_1472 method_6640(class_3218 serverWorld, class_1296 passiveEntity) {
         // method_5883 may return null. In that case no colour is set and null is returned.
-        HornedSheep hornedSheep = (HornedSheep) EntityInit.HORNED_SHEEP.method_5883(serverWorld);
+        HornedSheep hornedSheep = EntityInit.HORNED_SHEEP.method_5883(serverWorld);
         if (hornedSheep != null) {
             // passiveEntity must be a class_1429, or this cast throws.
             hornedSheep.method_6631(this.getChildColor(this, (class_1429)passiveEntity));
@@ -173,8 +171,8 @@ public class HornedSheep extends class_1472 implements class_5354 {
         class_1767 dyeColor = ((class_1472)firstParent).method_6633();
         class_1767 dyeColor2 = ((class_1472)secondParent).method_6633();
         class_9694 craftingRecipeInput = createChildColorRecipeInput(dyeColor, dyeColor2);
-        return (class_1767)this.method_37908().method_8433().method_8132(class_3956.field_17545, craftingRecipeInput, this.method_37908()).map((recipe) -> {
-            return ((class_3955)recipe.comp_1933()).method_8116(craftingRecipeInput, this.method_37908().method_30349());
+        return this.method_37908().method_8433().method_8132(class_3956.field_17545, craftingRecipeInput, this.method_37908()).map((recipe) -> {
+            return recipe.comp_1933().method_8116(craftingRecipeInput, this.method_37908().method_30349());
         }).map(class_1799::method_7909).filter(class_1769.class::isInstance).map(class_1769.class::cast).map(class_1769::method_7802).orElseGet(() -> {
             // Fallback is an even coin flip between the two parents' colours.
             return this.method_37908().field_9229.method_43056() ? dyeColor : dyeColor2;

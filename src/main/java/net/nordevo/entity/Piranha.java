@@ -56,7 +56,7 @@ public class Piranha extends class_1425 {
         this.field_6201.method_6277(0, new AttackGoal(this, 1.7000000476837158, false));
         this.field_6201.method_6277(1, new class_1349(this));
         this.field_6201.method_6277(2, new SwimToRandomPlaceGoal(this));
-        this.field_6185.method_6277(1, (new class_1399(this, new Class[0])).method_6318(new Class[]{Piranha.class}));
+        this.field_6185.method_6277(1, new class_1399(this).method_6318(Piranha.class));
         this.field_6185.method_6277(2, new class_1400(this, class_1657.class, true));
         this.field_6185.method_6277(3, new class_1400(this, class_1429.class, true));
     }

@@ -86,7 +86,7 @@ public class Shlama extends class_1429 implements class_5147 {
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         nbt.method_10556("Sheared", this.isSheared());
-        nbt.method_10556("Ears", (Boolean) this.field_6011.method_12789(EARS));
+        nbt.method_10556("Ears", this.field_6011.method_12789(EARS));
         nbt.method_10569("WoolGrowth", this.woolGrouth);
     }
 
@@ -154,7 +154,7 @@ public class Shlama extends class_1429 implements class_5147 {
     }
 
     public Shlama createChild(class_3218 serverWorld, class_1296 passiveEntity) {
-        return (Shlama) EntityInit.SHLAMA.method_5883(serverWorld);
+        return EntityInit.SHLAMA.method_5883(serverWorld);
     }
 
     public boolean method_6481(class_1799 stack) {
@@ -167,7 +167,7 @@ public class Shlama extends class_1429 implements class_5147 {
         this.setSheared(true);
         // Drops 1 plus a roll with bound 4 of field_10446, so 1 to 4 for integer rolls. The drop
         // appears at the entity's height divided by 1.5 above its position.
-        class_1264.method_5449(this.method_37908(), this.method_23317(), this.method_23318() + (double)(this.method_17682() / 1.5F), this.method_23321(), new class_1799(class_2246.field_10446, 1 + this.field_5974.method_43048(4)));
+        class_1264.method_5449(this.method_37908(), this.method_23317(), this.method_23318() + this.method_17682() / 1.5F, this.method_23321(), new class_1799(class_2246.field_10446, 1 + this.field_5974.method_43048(4)));
     }
 
     public boolean method_27072() {
@@ -180,7 +180,7 @@ public class Shlama extends class_1429 implements class_5147 {
     }
 
     public boolean isSheared() {
-        return (Boolean)this.field_6011.method_12789(SHEARED);
+        return this.field_6011.method_12789(SHEARED);
     }
 
     public void setSheared(boolean sheared) {

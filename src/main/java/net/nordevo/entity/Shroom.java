@@ -82,7 +82,7 @@ public class Shroom extends class_1588 {
 		this.field_6201.method_6277(2, new class_1394(this, 1.0));
 		this.field_6201.method_6277(3, new class_1361(this, class_1657.class, 8.0f));
 		this.field_6201.method_6277(4, new class_1376(this));
-		this.field_6185.method_6277(1, new class_1399(this, new Class[0]).method_6318(new Class[] {Shroom.class}));
+		this.field_6185.method_6277(1, new class_1399(this).method_6318(Shroom.class));
 		this.field_6185.method_6277(2, new class_1400<class_1657>(this, class_1657.class, true));
 		this.field_6185.method_6277(3, new class_1400<class_3988>(this, class_3988.class, false));
 	}
@@ -147,13 +147,13 @@ public class Shroom extends class_1588 {
 	@Override
 	protected float method_6107() {
 		// Pitch falls 0.1 per size step: size 1 gives 1.1, size 3 gives 0.9.
-		return 1.2f - 0.1f * (float) this.getSize();
+		return 1.2f - 0.1f * this.getSize();
 	}
 
 	@Override
 	public float method_6017() {
 		// Same formula as method_6107. Keep the two in step.
-		return 1.2f - 0.1f * (float) this.getSize();
+		return 1.2f - 0.1f * this.getSize();
 	}
 
 	@Override
@@ -185,7 +185,7 @@ public class Shroom extends class_1588 {
 	@Override
 	protected class_4048 method_55694(class_4050 pose) {
 		// Scale grows 0.13 per size step: size 1 gives 0.83, size 3 gives 1.09.
-		return super.method_55694(pose).method_18383(0.7f + 0.13f * (float) this.getSize());
+		return super.method_55694(pose).method_18383(0.7f + 0.13f * this.getSize());
 	}
 
 	@Override
@@ -195,13 +195,13 @@ public class Shroom extends class_1588 {
 		if (!this.method_37908().method_8608() && source.method_5529() != null && source.method_60489() && this.method_59922().method_43057() < 0.2f) {
 			class_1295 areaEffectCloudEntity = new class_1295(this.method_37908(), this.method_23317(), this.method_23318(), this.method_23321());
 			// Value is 2.5, 3.5, 4.5 or 5.5.
-			areaEffectCloudEntity.method_5603(2.5f + (float) this.method_59922().method_43048(4));
+			areaEffectCloudEntity.method_5603(2.5f + this.method_59922().method_43048(4));
 			areaEffectCloudEntity.method_5609(-0.5f);
 			areaEffectCloudEntity.method_5595(10);
 			areaEffectCloudEntity.method_5604(areaEffectCloudEntity.method_5605() / 3);
 			// Rate is minus method_5599 divided by method_5605, so applied once per tick it
 			// reaches zero after method_5605 ticks.
-			areaEffectCloudEntity.method_5596(-areaEffectCloudEntity.method_5599() / (float) areaEffectCloudEntity.method_5605());
+			areaEffectCloudEntity.method_5596(-areaEffectCloudEntity.method_5599() / areaEffectCloudEntity.method_5605());
 			// Duration is 100 to 159. Amplifier is 0 or 1, plus 1 when MUSHROOMS is set, giving 0
 			// to 2.
 			areaEffectCloudEntity.method_5610(new class_1293(class_1294.field_5899, 100 + this.method_59922().method_43048(60), this.method_59922().method_43048(2) + (this.field_6011.method_12789(MUSHROOMS) ? 1 : 0)));
@@ -235,7 +235,7 @@ public class Shroom extends class_1588 {
 		this.method_18382();
 		// Overrides the createShroomAttributes bases whenever size is set. Size 1 gives 65 / 0.248
 		// / 8; size 3 gives 75 / 0.224 / 14.
-		this.method_5996(class_5134.field_23716).method_6192(60.0 + (float) size * 5.0);
+		this.method_5996(class_5134.field_23716).method_6192(60.0 + size * 5.0);
 		this.method_5996(class_5134.field_23719).method_6192(0.26f - 0.012f * size);
 		this.method_5996(class_5134.field_23721).method_6192(size * 3.0 + 5.0);
 		if (heal) {

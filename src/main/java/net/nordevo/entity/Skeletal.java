@@ -75,14 +75,14 @@ public class Skeletal extends class_1588 implements class_1603 {
 		this.field_6201.method_6277(5, new class_1394(this, 1.0));
 		this.field_6201.method_6277(6, new class_1361(this, class_1657.class, 8.0f));
 		this.field_6201.method_6277(6, new class_1376(this));
-		this.field_6185.method_6277(1, new class_1399(this, new Class[0]).method_6318(new Class[] {Skeletal.class}));
+		this.field_6185.method_6277(1, new class_1399(this).method_6318(Skeletal.class));
 		this.field_6185.method_6277(2, new class_1400<class_1657>(this, class_1657.class, true));
 	}
 
 	public static class_5132.class_5133 createSkeletalAttributes() {
 		return class_1588.method_26918()
 			.method_26868(class_5134.field_23717, 35.0)
-			.method_26868(class_5134.field_23719, (double)0.27f)
+			.method_26868(class_5134.field_23719, 0.27f)
 			.method_26868(class_5134.field_23721, 8.0)
 			.method_26868(class_5134.field_23724, 2.0)
 			.method_26868(class_5134.field_23718, 1.0);
@@ -186,7 +186,7 @@ public class Skeletal extends class_1588 implements class_1603 {
 		// Aims at 0.33 of target height and lifts the aim by 0.2 per block of horizontal distance
 		// (10 blocks gives +2). The last argument is 14 minus 4 times method_5461: 14, 10, 6 or 2
 		// for values 0 to 3.
-		persistentProjectileEntity.method_7485(d, e + g * (double)0.2f, f, 3.0f, 14 - this.method_37908().method_8407().method_5461() * 4);
+		persistentProjectileEntity.method_7485(d, e + g * 0.2f, f, 3.0f, 14 - this.method_37908().method_8407().method_5461() * 4);
 		// Pitch is 1 divided by 0.8 to 1.2, about 0.83 to 1.25.
 		this.method_5783(class_3417.field_14633, 1.0f, 1.0f / (this.method_59922().method_43057() * 0.4f + 0.8f));
 		this.method_37908().method_8649(persistentProjectileEntity);

@@ -47,7 +47,6 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3532;
 import net.minecraft.class_4050;
-import net.minecraft.class_4174;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 import net.minecraft.class_5146;
@@ -136,8 +135,7 @@ public class Turkey extends class_1429 implements class_5146 {
                 nbt.method_10556("Saddle", this.method_6725());
                 nbt.method_10569("PlayerFavorites", this.playerFavoriteMap.size());
                 int count = 0;
-                var entrySet = this.playerFavoriteMap.entrySet();
-                for (Map.Entry<UUID, Integer> entry : entrySet) {
+                for (Map.Entry<UUID, Integer> entry : this.playerFavoriteMap.entrySet()) {
                     nbt.method_25927("PlayerFavorite" + count, entry.getKey());
                     nbt.method_10569("PlayerFavoriteValue" + count, entry.getValue());
                     count++;
@@ -230,9 +228,9 @@ public class Turkey extends class_1429 implements class_5146 {
                         if (this.playerFavoriteMap.containsKey(player.method_5667())) {
                             // Favour gained is ten times the food component value read here, e.g.
                             // 6 adds 60. A negative balance is raised by the same amount.
-                            this.playerFavoriteMap.put(player.method_5667(), this.playerFavoriteMap.get(player.method_5667()) + ((class_4174) stack.method_57824(class_9334.field_50075)).comp_2491() * 10);
+                            this.playerFavoriteMap.put(player.method_5667(), this.playerFavoriteMap.get(player.method_5667()) + stack.method_57824(class_9334.field_50075).comp_2491() * 10);
                         } else {
-                            this.playerFavoriteMap.put(player.method_5667(), ((class_4174) stack.method_57824(class_9334.field_50075)).comp_2491() * 10);
+                            this.playerFavoriteMap.put(player.method_5667(), stack.method_57824(class_9334.field_50075).comp_2491() * 10);
                         }
                         spawnPlayerReactionParticles(true);
                         // One item is consumed per feeding, on the server only.
@@ -286,7 +284,7 @@ public class Turkey extends class_1429 implements class_5146 {
             }
 
             public Turkey createChild(class_3218 serverWorld, class_1296 passiveEntity) {
-                return (Turkey) EntityInit.TURKEY.method_5883(serverWorld);
+                return EntityInit.TURKEY.method_5883(serverWorld);
             }
 
             public boolean method_6481(class_1799 stack) {
@@ -346,12 +344,12 @@ public class Turkey extends class_1429 implements class_5146 {
                     int[][] offsets = class_5275.method_27934(direction);
                     class_2338 blockPos = this.method_24515();
                     class_2338.class_2339 mutable = new class_2338.class_2339();
-                    UnmodifiableIterator iterator = passenger.method_24831().iterator();
+                    UnmodifiableIterator<class_4050> iterator = passenger.method_24831().iterator();
 
                     // Poses are tried in the passenger's own order, and each pose checks every
                     // offset. The first spot that fits wins, and the passenger takes that pose.
                     while (iterator.hasNext()) {
-                        class_4050 entityPose = (class_4050) iterator.next();
+                        class_4050 entityPose = iterator.next();
                         class_238 box = passenger.method_24833(entityPose);
 
                         for (int[] offset : offsets) {

@@ -8,7 +8,6 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1296;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
-import net.minecraft.class_1309;
 import net.minecraft.class_1341;
 import net.minecraft.class_1347;
 import net.minecraft.class_1353;
@@ -94,8 +93,8 @@ public class WoolyCow extends class_1430 implements class_5147, class_5354 {
         // Target goals: defending calves first, then retaliation, then players it is angry at.
         this.field_6185.method_6277(1, new ProtectBabiesGoal());
         this.field_6185.method_6277(2, new class_1399(this));
-        this.field_6185.method_6277(3, new class_1400(this, class_1657.class, 10, true, false, (entity) -> {
-            return this.method_29515((class_1309) entity);
+        this.field_6185.method_6277(3, new class_1400<>(this, class_1657.class, 10, true, false, (entity) -> {
+            return this.method_29515(entity);
         }));
     }
 
@@ -160,15 +159,15 @@ public class WoolyCow extends class_1430 implements class_5147, class_5354 {
 
     @Nullable
     public class_1430 method_6483(class_3218 serverWorld, class_1296 passiveEntity) {
-        return (class_1430) EntityInit.WOOLY_COW.method_5883(serverWorld);
+        return EntityInit.WOOLY_COW.method_5883(serverWorld);
     }
 
     public void method_6636(class_3419 shearedSoundCategory) {
-        this.method_37908().method_43129((class_1657) null, this, class_3417.field_14975, shearedSoundCategory, 1.0F, 1.0F);
+        this.method_37908().method_43129(null, this, class_3417.field_14975, shearedSoundCategory, 1.0F, 1.0F);
         this.setSheared(true);
         // Drops 1 to 4 items at two thirds of the body height above the feet.
         int i = 1 + this.field_5974.method_43048(4);
-        class_1264.method_5449(this.method_37908(), this.method_23317(), this.method_23318() + (double) (this.method_17682() / 1.5F), this.method_23321(), new class_1799(class_2246.field_10095, i));
+        class_1264.method_5449(this.method_37908(), this.method_23317(), this.method_23318() + this.method_17682() / 1.5F, this.method_23321(), new class_1799(class_2246.field_10095, i));
     }
 
     public boolean method_27072() {
@@ -177,7 +176,7 @@ public class WoolyCow extends class_1430 implements class_5147, class_5354 {
     }
 
     public int method_29507() {
-        return (Integer) this.field_6011.method_12789(ANGER_TIME);
+        return this.field_6011.method_12789(ANGER_TIME);
     }
 
     public void method_29514(int angerTime) {
@@ -204,7 +203,7 @@ public class WoolyCow extends class_1430 implements class_5147, class_5354 {
     }
 
     public boolean isSheared() {
-        return (Boolean) this.field_6011.method_12789(SHEARED);
+        return this.field_6011.method_12789(SHEARED);
     }
 
     public void setSheared(boolean sheared) {

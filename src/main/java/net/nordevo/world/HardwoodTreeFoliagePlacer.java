@@ -39,6 +39,6 @@ public class HardwoodTreeFoliagePlacer extends class_4646 {
     protected boolean method_23451(class_5819 random, int dx, int y, int dz, int radius, boolean giantTrunk) {
         // Offsets are shifted by 0.5 and the sum is compared against radius * radius. The result
         // is true only when the sum is strictly greater.
-        return class_3532.method_27285((float)dx + 0.5F) + class_3532.method_27285((float)dz + 0.5F) > (float)(radius * radius);
+        return class_3532.method_27285(dx + 0.5F) + class_3532.method_27285(dz + 0.5F) > radius * radius;
     }
 }

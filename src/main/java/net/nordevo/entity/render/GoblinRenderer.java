@@ -3,7 +3,6 @@ package net.nordevo.entity.render;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_2960;
-import net.minecraft.class_3887;
 import net.minecraft.class_4587;
 import net.minecraft.class_5617;
 import net.minecraft.class_927;
@@ -21,7 +20,7 @@ public class GoblinRenderer extends class_927<Goblin, GoblinModel<Goblin>> {
         super(context, new GoblinModel<>(context.method_32167(RenderInit.GOBLIN_LAYER)), 0.4f);
         // Added after super() because the feature takes this renderer along with
         // context.method_43338().
-        method_4046((class_3887)new class_989(this, context.method_43338()));
+        method_4046(new class_989<>(this, context.method_43338()));
     }
 
     @Override

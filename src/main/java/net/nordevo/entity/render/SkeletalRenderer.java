@@ -3,7 +3,6 @@ package net.nordevo.entity.render;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_2960;
-import net.minecraft.class_3887;
 import net.minecraft.class_4587;
 import net.minecraft.class_5602;
 import net.minecraft.class_5617;
@@ -22,7 +21,7 @@ public class SkeletalRenderer<T extends Skeletal> extends class_909<T, SkeletalM
         // Added after super() since the feature needs this renderer; it gets two further
         // SkeletalModel instances from class_5602.field_27651 and field_27652, plus
         // context.method_48481().
-        method_4046((class_3887)new class_970(this, new
+        method_4046(new class_970<>(this, new
                 SkeletalModel<>(context.method_32167(class_5602.field_27651)),
                 new SkeletalModel<>(context.method_32167(class_5602.field_27652)),
                 context.method_48481()));

@@ -17,7 +17,7 @@ public class QuicksandFeature extends class_3031<QuicksandFeatureConfig> {
     }
 
     public boolean method_13151(class_5821<QuicksandFeatureConfig> context) {
-        QuicksandFeatureConfig quicksandFeatureConfig = (QuicksandFeatureConfig)context.method_33656();
+        QuicksandFeatureConfig quicksandFeatureConfig = context.method_33656();
         class_5281 structureWorldAccess = context.method_33652();
         class_2338 blockPos = context.method_33655();
         // The origin must be a valid block. If requiresBlockBelow is set, the block below it must
