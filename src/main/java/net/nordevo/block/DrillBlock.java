@@ -80,9 +80,9 @@ public class DrillBlock extends class_2237 {
         // Power is tracked only on the server. Gaining power sets POWERED at once with flag 2, but
         // losing it is deferred to a scheduled tick 4 ticks later.
         if (!world.method_8608()) {
-            boolean bl = state.method_11654(POWERED);
-            if (bl != world.method_49803(pos)) {
-                if (bl) {
+            boolean powered = state.method_11654(POWERED);
+            if (powered != world.method_49803(pos)) {
+                if (powered) {
                     world.method_39279(pos, this, 4);
                 } else {
                     world.method_8652(pos, state.method_28493(POWERED), 2);

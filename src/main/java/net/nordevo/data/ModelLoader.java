@@ -36,11 +36,11 @@ public class ModelLoader extends FabricModelProvider {
         blockStateModelGenerator.method_25622(BlockInit.FIERY_ANCIENT_DEBRIS, class_4946.field_23038);
         // The two models differ only by the "_lit" suffix; both use the same template and texture
         // mapping.
-        class_2960 identifier = blockStateModelGenerator.method_25557(BlockInit.SHIMMERING_GRASS, "", class_4943.field_22921, class_4944::method_25880);
-        class_2960 identifier2 = blockStateModelGenerator.method_25557(BlockInit.SHIMMERING_GRASS, "_lit", class_4943.field_22921, class_4944::method_25880);
-        // identifier2, the "_lit" model, is passed before the plain one; swapping them flips which
+        class_2960 unlitModel = blockStateModelGenerator.method_25557(BlockInit.SHIMMERING_GRASS, "", class_4943.field_22921, class_4944::method_25880);
+        class_2960 litModel = blockStateModelGenerator.method_25557(BlockInit.SHIMMERING_GRASS, "_lit", class_4943.field_22921, class_4944::method_25880);
+        // litModel, the "_lit" model, is passed before the plain one; swapping them flips which
         // state shows which model.
-        blockStateModelGenerator.field_22830.accept(class_4925.method_25769(BlockInit.SHIMMERING_GRASS).method_25775(class_4910.method_25565(class_2741.field_12548, identifier2, identifier)));
+        blockStateModelGenerator.field_22830.accept(class_4925.method_25769(BlockInit.SHIMMERING_GRASS).method_25775(class_4910.method_25565(class_2741.field_12548, litModel, unlitModel)));
         blockStateModelGenerator.method_25600(BlockInit.SHIMMERING_GRASS);
     }
 

@@ -60,10 +60,9 @@ public class Elk extends class_1429 implements class_5354 {
     protected void method_5959() {
         this.field_6201.method_6277(0, new class_1347(this));
         this.field_6201.method_6277(1, new class_1366(this, 1.6, true));
-        // The lambda parameter is named boar but receives this elk; the result switches on
-        // method_6109.
-        this.field_6201.method_6277(1, new class_1374(this, 1.8, (boar) -> {
-            return boar.method_6109() ? class_8103.field_51990 : class_8103.field_51991;
+        // The result switches on whether this elk is a baby (method_6109).
+        this.field_6201.method_6277(1, new class_1374(this, 1.8, (elk) -> {
+            return elk.method_6109() ? class_8103.field_51990 : class_8103.field_51991;
         }));
         this.field_6201.method_6277(2, new class_1369(this, 0.9, 32.0F));
         this.field_6201.method_6277(2, new class_1341(this, 0.8));

@@ -69,9 +69,8 @@ public class ElysianElk extends class_1429 implements class_5354 {
     protected void method_5959() {
         this.field_6201.method_6277(0, new class_1347(this));
         this.field_6201.method_6277(1, new class_1366(this, 1.6, true));
-        // The lambda argument is this elk despite the parameter name.
-        this.field_6201.method_6277(1, new class_1374(this, 1.8, (boar) -> {
-            return boar.method_6109() ? class_8103.field_51990 : class_8103.field_51991;
+        this.field_6201.method_6277(1, new class_1374(this, 1.8, (elk) -> {
+            return elk.method_6109() ? class_8103.field_51990 : class_8103.field_51991;
         }));
         this.field_6201.method_6277(2, new class_1341(this, 1.0));
         this.field_6201.method_6277(4, new class_1353(this, 1.25));

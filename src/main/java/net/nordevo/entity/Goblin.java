@@ -183,12 +183,12 @@ public class Goblin extends class_1588 {
             class_243 attackerPos = source.method_5510();
             // With no source position, nothing is blocked.
             if (attackerPos != null) {
-                class_243 gobPos = this.method_5631(0.0F, this.method_5791());
-                class_243 angleToAttacker = attackerPos.method_1035(this.method_19538());
+                class_243 lookDirection = this.method_5631(0.0F, this.method_5791());
+                class_243 toAttacker = attackerPos.method_1035(this.method_19538());
                 // Y is zeroed before normalising, so height difference between attacker and goblin
                 // does not affect the angle.
-                angleToAttacker = new class_243(angleToAttacker.field_1352, 0, angleToAttacker.field_1350).method_1029();
-                return angleToAttacker.method_1026(gobPos) < 0;
+                toAttacker = new class_243(toAttacker.field_1352, 0, toAttacker.field_1350).method_1029();
+                return toAttacker.method_1026(lookDirection) < 0;
             }
         }
         return false;

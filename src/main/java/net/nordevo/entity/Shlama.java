@@ -54,12 +54,12 @@ public class Shlama extends class_1429 implements class_5147 {
      * Ticks until the wool returns. It counts down only while sheared and is saved as
      * "WoolGrowth".
      */
-    private int woolGrouth;
+    private int woolGrowth;
 
     public Shlama(class_1299<? extends Shlama> entityType, class_1937 world) {
         super(entityType, world);
         // Starting value for a new entity. Loading from saved data overwrites it.
-        this.woolGrouth = 3000;
+        this.woolGrowth = 3000;
     }
 
     public static class_5132.class_5133 createShlamaAttributes() {
@@ -87,26 +87,26 @@ public class Shlama extends class_1429 implements class_5147 {
         super.method_5652(nbt);
         nbt.method_10556("Sheared", this.isSheared());
         nbt.method_10556("Ears", this.field_6011.method_12789(EARS));
-        nbt.method_10569("WoolGrowth", this.woolGrouth);
+        nbt.method_10569("WoolGrowth", this.woolGrowth);
     }
 
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         this.setSheared(nbt.method_10577("Sheared"));
         this.field_6011.method_12778(EARS, nbt.method_10577("Ears"));
-        this.woolGrouth = nbt.method_10550("WoolGrowth");
+        this.woolGrowth = nbt.method_10550("WoolGrowth");
     }
 
     public void method_5773() {
         super.method_5773();
         // wool grows back on the server once the timer runs out, then a new random timer is set
-        if (!this.method_37908().method_8608() && this.woolGrouth > 0 && this.isSheared()) {
-            --this.woolGrouth;
-            if (this.woolGrouth == 0) {
+        if (!this.method_37908().method_8608() && this.woolGrowth > 0 && this.isSheared()) {
+            --this.woolGrowth;
+            if (this.woolGrowth == 0) {
                 this.setSheared(false);
                 // After each regrowth the next timer is 1000 plus a roll with bound 4000. For
                 // example, a roll of 2500 gives 3500.
-                this.woolGrouth = 1000 + this.method_59922().method_43048(4000);
+                this.woolGrowth = 1000 + this.method_59922().method_43048(4000);
             }
         }
     }

@@ -69,10 +69,10 @@ public class Shroom extends class_1588 {
 	}
 
 	public static boolean isValidNaturalSpawn(class_1299<? extends class_1588> type, class_1936 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
-		// bl passes when spawnReason satisfies method_54987 or the light value at pos is above 8.
-		// The block below must also be in the field_35567 tag.
-		boolean bl = class_3730.method_54987(spawnReason) || world.method_22335(pos, 0) > 8;
-		return world.method_8320(pos.method_10074()).method_26164(class_3481.field_35567) && bl;
+		// spawnAllowed passes when spawnReason satisfies method_54987 or the light value at pos is
+		// above 8. The block below must also be in the field_35567 tag.
+		boolean spawnAllowed = class_3730.method_54987(spawnReason) || world.method_22335(pos, 0) > 8;
+		return world.method_8320(pos.method_10074()).method_26164(class_3481.field_35567) && spawnAllowed;
 	}
 
 	@Override

@@ -77,8 +77,8 @@ public class Treeder extends class_1296 {
 	}
 
 	public static boolean isValidNaturalSpawn(class_1299<? extends class_1296> type, class_1936 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
-		boolean bl = class_3730.method_54987(spawnReason) || Treeder.isLightLevelValidForNaturalSpawn(world, pos);
-		return world.method_8320(pos.method_10074()).method_26164(class_3481.field_35567) && bl;
+		boolean spawnAllowed = class_3730.method_54987(spawnReason) || Treeder.isLightLevelValidForNaturalSpawn(world, pos);
+		return world.method_8320(pos.method_10074()).method_26164(class_3481.field_35567) && spawnAllowed;
 	}
 
 	public static boolean isLightLevelValidForNaturalSpawn(class_1920 world, class_2338 pos) {

@@ -384,13 +384,13 @@ public class Turkey extends class_1429 implements class_5146 {
             protected class_243 method_49482(class_1657 controllingPlayer, class_243 movementInput) {
                 // Strafing is halved and backward input is quartered: (1, -1) becomes (0.5,
                 // -0.25). Forward input is kept.
-                float f = controllingPlayer.field_6212 * 0.5F;
-                float g = controllingPlayer.field_6250;
-                if (g <= 0.0F) {
-                    g *= 0.25F;
+                float sideways = controllingPlayer.field_6212 * 0.5F;
+                float forward = controllingPlayer.field_6250;
+                if (forward <= 0.0F) {
+                    forward *= 0.25F;
                 }
 
-                return new class_243(f, 0.0, g);
+                return new class_243(sideways, 0.0, forward);
             }
 
             protected float method_49485(class_1657 controllingPlayer) {

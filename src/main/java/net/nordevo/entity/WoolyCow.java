@@ -56,12 +56,12 @@ public class WoolyCow extends class_1430 implements class_5147, class_5354 {
     /**
      * Ticks until the wool regrows. It counts down only while sheared and positive.
      */
-    private int woolGrouth;
+    private int woolGrowth;
 
     public WoolyCow(class_1299<? extends class_1430> entityType, class_1937 world) {
         super(entityType, world);
         // The first regrowth takes 3000 ticks; later ones are random.
-        this.woolGrouth = 3000;
+        this.woolGrowth = 3000;
     }
 
     /**
@@ -107,24 +107,24 @@ public class WoolyCow extends class_1430 implements class_5147, class_5354 {
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         nbt.method_10556("Sheared", this.isSheared());
-        nbt.method_10569("WoolGrowth", this.woolGrouth);
+        nbt.method_10569("WoolGrowth", this.woolGrowth);
     }
 
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         this.setSheared(nbt.method_10577("Sheared"));
         // An absent key reads as 0, and the countdown only runs while the value is positive.
-        this.woolGrouth = nbt.method_10550("WoolGrowth");
+        this.woolGrowth = nbt.method_10550("WoolGrowth");
     }
 
     public void method_5773() {
         super.method_5773();
-        if (!this.method_37908().method_8608() && this.woolGrouth > 0 && this.isSheared()) {
-            --this.woolGrouth;
-            if (this.woolGrouth == 0) {
+        if (!this.method_37908().method_8608() && this.woolGrowth > 0 && this.isSheared()) {
+            --this.woolGrowth;
+            if (this.woolGrowth == 0) {
                 this.setSheared(false);
                 // The next regrowth comes after 1000 to 4999 ticks.
-                this.woolGrouth = 1000 + this.method_59922().method_43048(4000);
+                this.woolGrowth = 1000 + this.method_59922().method_43048(4000);
             }
         }
     }

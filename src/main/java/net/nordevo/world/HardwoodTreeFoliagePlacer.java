@@ -31,8 +31,8 @@ public class HardwoodTreeFoliagePlacer extends class_4646 {
         for(int i = offset; i >= offset - foliageHeight; --i) {
             // Only inner layers get radius + 1. With offset 0 and foliageHeight 2 the radii are r,
             // r + 1, r. With foliageHeight 0 the single layer keeps r.
-            int j = radius + (i != offset && i != offset - foliageHeight ? 1 : 0);
-            this.method_23449(world, replacer, random, config, treeNode.method_27388(), j, i, treeNode.method_27390());
+            int layerRadius = radius + (i != offset && i != offset - foliageHeight ? 1 : 0);
+            this.method_23449(world, replacer, random, config, treeNode.method_27388(), layerRadius, i, treeNode.method_27390());
         }
     }
 

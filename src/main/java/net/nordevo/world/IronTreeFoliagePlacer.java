@@ -18,8 +18,8 @@ public class IronTreeFoliagePlacer extends class_4647 {
     public static final MapCodec<IronTreeFoliagePlacer> CODEC = RecordCodecBuilder.mapCodec(
             instance -> method_30411(instance).apply(instance, IronTreeFoliagePlacer::new));
 
-    public IronTreeFoliagePlacer(class_6017 intProvider, class_6017 integerProvider) {
-        super(intProvider, integerProvider);
+    public IronTreeFoliagePlacer(class_6017 radius, class_6017 offset) {
+        super(radius, offset);
     }
 
     @Override

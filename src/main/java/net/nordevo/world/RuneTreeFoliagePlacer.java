@@ -18,8 +18,8 @@ public class RuneTreeFoliagePlacer extends class_4647 {
     public static final MapCodec<RuneTreeFoliagePlacer> CODEC = RecordCodecBuilder.mapCodec(
             instance -> method_30411(instance).apply(instance, RuneTreeFoliagePlacer::new));
 
-    public RuneTreeFoliagePlacer(class_6017 intProvider, class_6017 intProvider2) {
-        super(intProvider, intProvider2);
+    public RuneTreeFoliagePlacer(class_6017 radius, class_6017 offset) {
+        super(radius, offset);
     }
 
     @Override
@@ -35,17 +35,17 @@ public class RuneTreeFoliagePlacer extends class_4647 {
         for(int i = offset; i >= offset - foliageHeight; --i) {
             int heightFromBottom = offset - i;
             int halfHeight = foliageHeight / 2;
-            int j;
+            int layerRadius;
             // Integer division makes the radius change every second layer. It is capped at R below
             // the midpoint and floored at 0 above it.
             if (heightFromBottom <= halfHeight)
-                j = Math.min(radius + treeNode.method_27389() - 1 + heightFromBottom / 2, radius + treeNode.method_27389());
+                layerRadius = Math.min(radius + treeNode.method_27389() - 1 + heightFromBottom / 2, radius + treeNode.method_27389());
             else
-                j = Math.max(radius + treeNode.method_27389() - 1 - (heightFromBottom - halfHeight) / 2, 0);
+                layerRadius = Math.max(radius + treeNode.method_27389() - 1 - (heightFromBottom - halfHeight) / 2, 0);
 
             // This takes the node position with i as the relative y. blockPos is used only by the
             // branch cluster below.
-            this.method_23449(world, placer, random, config, treeNode.method_27388(), j, i, false);
+            this.method_23449(world, placer, random, config, treeNode.method_27388(), layerRadius, i, false);
         }
         int lowerBranch = 5 + random.method_43048(2);
         class_2350 lowerDirection = class_2350.method_10139(random.method_43048(4));

@@ -19,16 +19,16 @@ public class OblivionOreFeature extends class_3031<OblivionOreFeatureConfig> {
 
     public boolean method_13151(class_5821<OblivionOreFeatureConfig> context) {
         OblivionOreFeatureConfig oblivionOreFeatureConfig = context.method_33656();
-        List<class_2338> oreBlockPoses = new ArrayList<>();
+        List<class_2338> orePositions = new ArrayList<>();
         class_5425 world = context.method_33652();
         // Checks a size by size by size cube: size 2 gives 8 positions. Size 0 skips the loops and
         // returns true with nothing written.
         for (int i = 0; i < oblivionOreFeatureConfig.size(); i++) {
-            for (int u = 0; u < oblivionOreFeatureConfig.size(); u++) {
-                for (int o = 0; o < oblivionOreFeatureConfig.size(); o++) {
+            for (int j = 0; j < oblivionOreFeatureConfig.size(); j++) {
+                for (int k = 0; k < oblivionOreFeatureConfig.size(); k++) {
                     class_2338 pos = context.method_33655().method_10077(i)
-                            .method_10089(u)
-                            .method_10087(o);
+                            .method_10089(j)
+                            .method_10087(k);
                     // One neighbour of any cube position passing method_22347 abandons the whole
                     // feature before anything is written.
                     for (class_2350 direction : class_2350.values()) {
@@ -38,7 +38,7 @@ public class OblivionOreFeature extends class_3031<OblivionOreFeatureConfig> {
                     }
                     // A single position failing target also aborts. The cube is all-or-nothing.
                     if (oblivionOreFeatureConfig.target().method_16768(world.method_8320(pos), context.method_33654())) {
-                        oreBlockPoses.add(pos);
+                        orePositions.add(pos);
                     } else {
                         return false;
                     }
@@ -46,7 +46,7 @@ public class OblivionOreFeature extends class_3031<OblivionOreFeatureConfig> {
             }
         }
         // Writes happen only after every position passed both checks.
-        for (class_2338 orePos : oreBlockPoses) {
+        for (class_2338 orePos : orePositions) {
             world.method_8652(orePos,
                     oblivionOreFeatureConfig.blockStateProvider()
                             .method_23455(context.method_33654(), orePos), 3);

@@ -17,6 +17,6 @@ public record OblivionOreFeatureConfig(class_4651 blockStateProvider, int size, 
                             fieldOf("state_provider").forGetter(OblivionOreFeatureConfig::blockStateProvider),
                     class_5699.field_33441.fieldOf("size").orElse(2).
                             forGetter(OblivionOreFeatureConfig::size),
-                    class_3825.field_25012.fieldOf("target").forGetter(target -> target.target))
+                    class_3825.field_25012.fieldOf("target").forGetter(OblivionOreFeatureConfig::target))
             .apply(instance, OblivionOreFeatureConfig::new));
 }

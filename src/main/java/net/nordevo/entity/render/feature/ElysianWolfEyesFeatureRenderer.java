@@ -25,7 +25,7 @@ public class ElysianWolfEyesFeatureRenderer extends class_3887<ElysianWolf, Elys
 
 	// Eyes glow only once the wolf is below half health
 	@Override
-	public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, ElysianWolf elysianWolf, float f, float g, float h, float j, float k, float l) {
+	public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, ElysianWolf elysianWolf, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
 		// The comparison is strict and uses float division: with max health 20 the eyes show at
 		// 9.5 but not at 10, and 15 gives a threshold of 7.5.
 		if (elysianWolf.method_6032() < elysianWolf.method_6063() / 2f) {

@@ -33,13 +33,13 @@ public class HornedSheepHornsModel<T extends class_1309> extends class_583<T> {
 	}
 
 	@Override
-	public void method_2816( T sheepEntity, float f, float g, float h) {
-		super.method_2816(sheepEntity, f, g, h);
+	public void method_2816(T sheepEntity, float limbAngle, float limbDistance, float tickDelta) {
+		super.method_2816(sheepEntity, limbAngle, limbDistance, tickDelta);
 
 	}
 
 	@Override
-	public void method_2819( T sheepEntity, float f, float g, float h, float i, float j) {
+	public void method_2819(T sheepEntity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
 		// Horns are hidden whenever method_6109 returns true.
 		this.horns.field_3665 = !sheepEntity.method_6109();
 		// Fixed values are re-assigned every frame, so they never build up across frames.
