@@ -114,7 +114,7 @@ public class QuicksandBlock extends class_2248 {
         if (!(entity instanceof class_1309) || entity.method_55667().method_27852(this)) {
             // Non-living entities are always slowed, and living ones only while method_55667 is
             // this block. The multiplier is 0.8 horizontally and 0.15 vertically.
-            entity.method_5844(state, new class_243(0.8F, 0.15000000596046448D, 0.8F));
+            entity.method_5844(state, new class_243(0.8F, 0.15F, 0.8F));
         }
         // While the eye position is inside this block's unit box, the server deals 1.0 damage on
         // every contact call.

@@ -52,8 +52,7 @@ public class Piranha extends class_1425 {
     }
 
     protected void method_5959() {
-        // 1.7000000476837158 is the double value of the float 1.7F.
-        this.field_6201.method_6277(0, new AttackGoal(this, 1.7000000476837158, false));
+        this.field_6201.method_6277(0, new AttackGoal(this, 1.7F, false));
         this.field_6201.method_6277(1, new class_1349(this));
         this.field_6201.method_6277(2, new SwimToRandomPlaceGoal(this));
         this.field_6185.method_6277(1, new class_1399(this).method_6318(Piranha.class));

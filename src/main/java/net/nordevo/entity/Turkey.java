@@ -192,7 +192,7 @@ public class Turkey extends class_1429 implements class_5146 {
                 // While airborne and falling, vertical speed is scaled by 0.89 each tick, which
                 // slows the fall.
                 if (!this.method_24828() && velocity.field_1351 < 0.0D) {
-                    this.method_18799(velocity.method_18805(1.0D, 0.8899999856948853D, 1.0D));
+                    this.method_18799(velocity.method_18805(1.0D, 0.89F, 1.0D));
                 }
 
                 // Never wrapped or reset.
