@@ -176,9 +176,9 @@ public class Skeletal extends class_1588 implements class_1603 {
 	@Override
 	public void method_7105(class_1309 target, float pullProgress) {
 		class_1799 itemStack = this.method_5998(class_1675.method_18812(this, class_1802.field_8102));
-		class_1799 itemStack2 = this.method_18808(itemStack);
+		class_1799 arrow = this.method_18808(itemStack);
 		// pullProgress times 1.5 is passed as the damage modifier.
-		class_1665 persistentProjectileEntity = this.createArrowProjectile(itemStack2, pullProgress * 1.5f, itemStack);
+		class_1665 persistentProjectileEntity = this.createArrowProjectile(arrow, pullProgress * 1.5f, itemStack);
 		double d = target.method_23317() - this.method_23317();
 		double e = target.method_23323(0.33) - persistentProjectileEntity.method_23318();
 		double f = target.method_23321() - this.method_23321();
